@@ -1,0 +1,27 @@
+package com.liu.shi.bjiops.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.video.iqtt.beauty.R;
+
+/**
+ * Binds fields by id from the inflated view. bg2 is bound here but not in Tab2's binding, so the
+ * two layouts differ.
+ */
+public class Tab3Frament_ViewBinding implements Unbinder {
+    public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.bg2 = Utils.c(source, R.id.bg2, "field 'bg2'", ImageView.class);
+        target.bg = Utils.c(source, R.id.bg, "field 'bg'", ImageView.class);
+        target.dz = Utils.c(source, R.id.dz, "field 'dz'", TextView.class);
+        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+}

@@ -1,0 +1,21 @@
+package com.liu.shi.bjiops.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.video.iqtt.beauty.R;
+
+/**
+ * Only the list and the top bar are bound, and both ids must be present in fragment_tab4.
+ */
+public class Tab4Fragment_ViewBinding implements Unbinder {
+  public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+}
