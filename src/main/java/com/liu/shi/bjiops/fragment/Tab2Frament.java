@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liu.shi.bjiops.activity.function.CcActivity;
 import com.liu.shi.bjiops.activity.function.ExtractionAudioActivity;
@@ -97,14 +97,14 @@ public class Tab2Frament extends BaseFragment {
 
     @Override
     protected void initView() {
-        topbar.u("视频工具");
+        topbar.setTitle("视频工具");
 
         ToolAdapter adapter = new ToolAdapter(getToolIcons());
         // Every grid tool asks for MANAGE_EXTERNAL_STORAGE first. Only onGranted leads on to
         // picking, so a refusal leaves the tap with no effect.
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 PermissionHelper.requestPermission(activity, new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {

@@ -28,10 +28,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
   private View qib4View;
 
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     View view;
-    view = Utils.b(source, R.id.qib1, "field 'qib1' and method 'onClick'");
-    target.qib1 = Utils.a(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+    view = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'");
+    target.qib1 = Utils.castView(view, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
     qib1View = view;
     // ButterKnife's debouncing listener ignores repeat clicks until the main thread has run once
     // after the first. This damps double taps before the permission request.
@@ -42,8 +42,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
       }
     });
     // All four buttons share one onClick, which tells them apart by view id.
-    view = Utils.b(source, R.id.qib2, "field 'qib2' and method 'onClick'");
-    target.qib2 = Utils.a(view, R.id.qib2, "field 'qib2'", QMUIAlphaImageButton.class);
+    view = Utils.findRequiredView(source, R.id.qib2, "field 'qib2' and method 'onClick'");
+    target.qib2 = Utils.castView(view, R.id.qib2, "field 'qib2'", QMUIAlphaImageButton.class);
     qib2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,8 +51,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.qib3, "field 'qib3' and method 'onClick'");
-    target.qib3 = Utils.a(view, R.id.qib3, "field 'qib3'", QMUIAlphaImageButton.class);
+    view = Utils.findRequiredView(source, R.id.qib3, "field 'qib3' and method 'onClick'");
+    target.qib3 = Utils.castView(view, R.id.qib3, "field 'qib3'", QMUIAlphaImageButton.class);
     qib3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,8 +60,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.b(source, R.id.qib4, "field 'qib4' and method 'onClick'");
-    target.qib4 = Utils.a(view, R.id.qib4, "field 'qib4'", QMUIAlphaImageButton.class);
+    view = Utils.findRequiredView(source, R.id.qib4, "field 'qib4' and method 'onClick'");
+    target.qib4 = Utils.castView(view, R.id.qib4, "field 'qib4'", QMUIAlphaImageButton.class);
     qib4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +69,20 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.bg = Utils.c(source, R.id.bg, "field 'bg'", ImageView.class);
-    target.dz = Utils.c(source, R.id.dz, "field 'dz'", TextView.class);
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
+    target.dz = Utils.findRequiredViewAsType(source, R.id.dz, "field 'dz'", TextView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    qib1View.setOnClickListener(null);
+    qib1View = null;
+    qib2View.setOnClickListener(null);
+    qib2View = null;
+    qib3View.setOnClickListener(null);
+    qib3View = null;
+    qib4View.setOnClickListener(null);
+    qib4View = null;
   }
 }

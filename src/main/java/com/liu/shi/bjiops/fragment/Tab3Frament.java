@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liu.shi.bjiops.activity.SimplePlayer;
 import com.liu.shi.bjiops.adapter.TutorialAdapter;
@@ -44,16 +44,16 @@ public class Tab3Frament extends BaseFragment {
 
     @Override
     protected void initView() {
-        topbar.u("大师秘籍");
+        topbar.setTitle("大师秘籍");
 
         adapter = new TutorialAdapter();
         // Two columns of tutorial cards.
         rv.setLayoutManager(new GridLayoutManager(activity,2));
         rv.setAdapter(adapter);
 
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Stored first, because performAction looks up the adapter item at this index.
                 selectedIndex = position;
                 requestAction();
@@ -68,7 +68,7 @@ public class Tab3Frament extends BaseFragment {
         topbar.post(new Runnable() {
             @Override
             public void run() {
-                SimplePlayer.start(activity,adapter.w(selectedIndex).getTitle(),adapter.w(selectedIndex).getContent());
+                SimplePlayer.start(activity,adapter.getItem(selectedIndex).getTitle(),adapter.getItem(selectedIndex).getContent());
             }
         });
     }

@@ -18,10 +18,15 @@ import com.video.iqtt.beauty.R;
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.bg2 = Utils.c(source, R.id.bg2, "field 'bg2'", ImageView.class);
-        target.bg = Utils.c(source, R.id.bg, "field 'bg'", ImageView.class);
-        target.dz = Utils.c(source, R.id.dz, "field 'dz'", TextView.class);
-        target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.bg2 = Utils.findRequiredViewAsType(source, R.id.bg2, "field 'bg2'", ImageView.class);
+        target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
+        target.dz = Utils.findRequiredViewAsType(source, R.id.dz, "field 'dz'", TextView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    /** Only fields were bound: there is no listener to clear. */
+    @Override
+    public void unbind() {
     }
 }

@@ -33,7 +33,7 @@ public class Tab4Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topbar.u("语录");
+        topbar.setTitle("语录");
 
         // Registration has to happen before the fragment is STARTED, which is why it sits in
         // initView rather than in a click handler.

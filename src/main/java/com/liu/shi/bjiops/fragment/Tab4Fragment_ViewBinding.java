@@ -15,7 +15,12 @@ import com.video.iqtt.beauty.R;
  */
 public class Tab4Fragment_ViewBinding implements Unbinder {
   public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  /** Only fields were bound: there is no listener to clear. */
+  @Override
+  public void unbind() {
   }
 }
