@@ -60,17 +60,23 @@ public class MainActivityTest {
         Intent picker = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         assertEquals("video/*", picker.getType());
-        Intent data = new Intent().setData(Uri.fromFile(new java.io.File(paths[0])));
+        Intent data = new Intent().setData(Uri.parse("file://" + paths[0]));
         if (paths.length > 1) {
-            data.setClipData(ClipData.newRawUri(null, Uri.fromFile(new java.io.File(paths[0]))));
-            data.getClipData().addItem(new ClipData.Item(Uri.fromFile(new java.io.File(paths[1]))));
+            data.setClipData(ClipData.newRawUri(null, data.getData()));
+            data.getClipData().addItem(new ClipData.Item(Uri.parse("file://" + paths[1])));
         }
         shadow.receiveResult(picker, Activity.RESULT_OK, data);
         return shadow.getNextStartedActivity();
     }
 
-    private static VideoView play(Intent screen) {
-        return Robolectric.buildActivity(SimplePlayer.class, screen).setup().get().findViewById(R.id.video);
+    /** Starts the screen that the intent names, which must be the expected one. */
+    private static SimplePlayer open(Class<? extends SimplePlayer> expected, Intent screen) {
+        assertEquals(expected.getName(), screen.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, screen).setup().get();
+    }
+
+    private static ShadowVideoView video(Activity screen) {
+        return shadowOf((VideoView) screen.findViewById(R.id.video));
     }
 
     @Test
@@ -88,11 +94,9 @@ public class MainActivityTest {
     public void gridToolPlaysThePickedVideo() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         tap(R.id.rv, 1);
-        Intent screen = pick("/sdcard/a.mp4");
-        assertEquals(MirrorActivity.class.getName(), screen.getComponent().getClassName());
-        Activity mirror = Robolectric.buildActivity(MirrorActivity.class, screen).setup().get();
+        SimplePlayer mirror = open(MirrorActivity.class, pick("/sdcard/a.mp4"));
         assertEquals("Mirror", title(mirror));
-        ShadowVideoView video = shadowOf((VideoView) mirror.findViewById(R.id.video));
+        ShadowVideoView video = video(mirror);
         assertEquals("/sdcard/a.mp4", video.getVideoPath());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
@@ -103,9 +107,7 @@ public class MainActivityTest {
         tap(R.id.rv, 6);
         assertNull(pick("/sdcard/a.mp4"));
         tap(R.id.rv, 6);
-        Intent screen = pick("/sdcard/a.mp4", "/sdcard/b.mp4");
-        assertEquals(JoinerActivity.class.getName(), screen.getComponent().getClassName());
-        ShadowVideoView video = shadowOf(play(screen));
+        ShadowVideoView video = video(open(JoinerActivity.class, pick("/sdcard/a.mp4", "/sdcard/b.mp4")));
         assertEquals("/sdcard/a.mp4", video.getVideoPath());
         video.getOnCompletionListener().onCompletion(null);
         assertEquals("/sdcard/b.mp4", video.getVideoPath());
@@ -124,9 +126,7 @@ public class MainActivityTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         main.findViewById(R.id.qib4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent screen = pick("/sdcard/a.mp4");
-        assertEquals(VideoDubActivity.class.getName(), screen.getComponent().getClassName());
-        assertEquals("/sdcard/a.mp4", shadowOf(play(screen)).getVideoPath());
+        assertEquals("/sdcard/a.mp4", video(open(VideoDubActivity.class, pick("/sdcard/a.mp4"))).getVideoPath());
     }
 
     @Test
@@ -134,10 +134,9 @@ public class MainActivityTest {
         main.findViewById(R.id.tab3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(R.id.rv, 1);
-        Intent screen = shadow.getNextStartedActivity();
-        SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, screen).setup().get();
+        SimplePlayer player = open(SimplePlayer.class, shadow.getNextStartedActivity());
         assertEquals("教程二", title(player));
         assertEquals("https://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerEscapes.mp4",
-                shadowOf((VideoView) player.findViewById(R.id.video)).getVideoPath());
+                video(player).getVideoPath());
     }
 }
