@@ -27,7 +27,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
   private View qib3View;
   private View qib4View;
 
+  private Tab2Frament target;
+
   public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
+    this.target = target;
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.qib1, "field 'qib1' and method 'onClick'");
@@ -76,6 +79,15 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    target.topbar = null;
+    target.qib1 = null;
+    target.qib2 = null;
+    target.qib3 = null;
+    target.qib4 = null;
+    target.bg = null;
+    target.dz = null;
+    target.rv = null;
+    target = null;
     qib1View.setOnClickListener(null);
     qib1View = null;
     qib2View.setOnClickListener(null);

@@ -17,7 +17,10 @@ import com.video.iqtt.beauty.R;
  * two layouts differ.
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.bg2 = Utils.findRequiredViewAsType(source, R.id.bg2, "field 'bg2'", ImageView.class);
         target.bg = Utils.findRequiredViewAsType(source, R.id.bg, "field 'bg'", ImageView.class);
@@ -25,8 +28,14 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
-    /** Only fields were bound: there is no listener to clear. */
+    /** Only fields were bound: there is no listener to clear, only the views to release. */
     @Override
     public void unbind() {
+        target.topbar = null;
+        target.bg2 = null;
+        target.bg = null;
+        target.dz = null;
+        target.rv = null;
+        target = null;
     }
 }
